@@ -1,0 +1,65 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd;
+
+/**
+ * Playback callback set by ShowRewardAdTask. Complete, error, verify, close and skip each drop
+ * rewardAd, so the next show needs a fresh load. Show, show-fail and click only log.
+ */
+class RewardVideoInteractionCallback implements LGMediationAdRewardVideoAd.InteractionCallback {
+    final ShowRewardAdTask task;
+
+    RewardVideoInteractionCallback(ShowRewardAdTask task) {
+        this.task = task;
+    }
+
+    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    public void onVideoComplete() {
+        Log.e("激励视频", "onVideoComplete");
+        AppActivity.rewardAd = null;
+    }
+
+    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    public void onVideoError() {
+        Log.e("激励视频", "onVideoError");
+        AppActivity.rewardAd = null;
+    }
+
+    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    public void onRewardedAdShow() {
+        Log.e("激励视频", "onRewardedAdShow");
+    }
+
+    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    public void onRewardedAdShowFail(int code, String message) {
+        Log.e("激励视频", "onRewardedAdShowFail");
+    }
+
+    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    public void onRewardClick() {
+        Log.e("激励视频", "onRewardClick");
+    }
+
+    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    public void onRewardVerify(boolean rewardVerify, float rewardAmount, String rewardName) {
+        Log.e("激励视频", "onRewardVerify");
+        // A verified reward reports 1 and an unverified one reports 2. With the load error's 0,
+        // these are the values the game receives.
+        AppActivity.rewardAdCallback(!rewardVerify ? 2 : 1);
+        AppActivity.rewardAd = null;
+    }
+
+    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    public void onRewardedAdClosed() {
+        Log.e("激励视频", "onRewardedAdClosed");
+        AppActivity.rewardAd = null;
+    }
+
+    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    public void onSkippedVideo() {
+        Log.e("激励视频", "onSkippedVideo");
+        AppActivity.rewardAd = null;
+    }
+}

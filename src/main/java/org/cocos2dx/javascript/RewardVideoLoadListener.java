@@ -1,0 +1,42 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import com.ss.union.game.sdk.ad.ad_mediation.LGMediationAdService;
+import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd;
+
+/**
+ * Load listener for LoadRewardVideoTask. Every outcome clears isRewardLoading, so a later load
+ * request is not skipped.
+ */
+class RewardVideoLoadListener implements LGMediationAdService.MediationRewardVideoAdListener {
+    final LoadRewardVideoTask task;
+
+    RewardVideoLoadListener(LoadRewardVideoTask task) {
+        this.task = task;
+    }
+
+    @Override // com.ss.union.game.sdk.ad.ad_mediation.LGMediationAdService.MediationRewardVideoAdListener
+    public void onError(int code, String message) {
+        Log.e("激励视频", "RewardVideoAd code:" + code + ",message:" + message);
+        // A load error reports result 0 to the game.
+        AppActivity.rewardAdCallback(0);
+        AppActivity.isRewardLoading = false;
+    }
+
+    @Override // com.ss.union.game.sdk.ad.ad_mediation.LGMediationAdService.MediationRewardVideoAdListener
+    public void onRewardVideoAdLoad(LGMediationAdRewardVideoAd lgMediationAdRewardVideoAd) {
+        AppActivity.isRewardLoading = false;
+        Log.e("激励视频", "加载完成");
+    }
+
+    @Override // com.ss.union.game.sdk.ad.ad_mediation.LGMediationAdService.MediationRewardVideoAdListener
+    public void onRewardVideoCached(final LGMediationAdRewardVideoAd lgMediationAdRewardVideoAd) {
+        // Once cached, the ad is stored and shown at once. A load callback without caching leaves
+        // rewardAd as it was.
+        AppActivity.isRewardLoading = false;
+        Log.e("激励视频", "素材加载完成");
+        AppActivity.rewardAd = lgMediationAdRewardVideoAd;
+        AppActivity.showRewardAd();
+    }
+}

@@ -1,0 +1,19 @@
+package org.cocos2dx.javascript;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+/**
+ * Shows a message through the script-side gameTools.tips call on the bridge.
+ */
+class TipsRunnable implements Runnable {
+    String message;
+
+    TipsRunnable(String str) {
+        this.message = str;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        Cocos2dxJavascriptJavaBridge.evalString(String.format("window.gameTools.tips(\"%s\")", this.message));
+    }
+}
