@@ -1,7 +1,10 @@
 package org.cocos2dx.javascript;
 
+import android.util.Log;
+
 import com.bytedance.applog.AppLog;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -18,7 +21,11 @@ class LogEventTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        JSONObject jSONObject = new JSONObject(g.a.a.a_2.c(this.eventParams));
-        AppLog.onEventV3(this.eventName, jSONObject);
+        try {
+            JSONObject jSONObject = new JSONObject(g.a.a.a_2.c(this.eventParams));
+            AppLog.onEventV3(this.eventName, jSONObject);
+        } catch (JSONException e) {
+            Log.e(SDKApplication.TAG, "logEvent " + this.eventName + ": " + e.getMessage());
+        }
     }
 }

@@ -34,7 +34,7 @@ public class SDKApplication extends MultiDexApplication {
     public void initSdk() {
         Log.e(TAG, "initSdk: 初始化sdk");
         LGSDKDevKit.getRealNameManager().setAntiAddictionGlobalCallback(new AntiAddictionInitCallback(this));
-        LGSDKDevKit.getRealNameManager().setGlobalRealNameAuthCallback(new GlobalRealNameAuthCallback(this));
+        LGSDKDevKit.getRealNameManager().setGlobalRealNameAuthCallback(new RealNameCheckCallback(this));
         LGSDKCore.registerAbConfigGetListener(new AppAbConfigListener(this));
         LGSDKCore.init(getApplicationContext(), new AppSdkInitCallback(this));
     }
@@ -61,7 +61,7 @@ public class SDKApplication extends MultiDexApplication {
     public void realNameAuth() {
         Log.d(TAG, "实名认证开始》》》");
         LGRealNameManager realNameManager = LGSDKDevKit.getRealNameManager();
-        realNameManager.setGlobalRealNameAuthCallback(new RealNameAuthCallback(this));
+        realNameManager.setGlobalRealNameAuthCallback(new RealNameCheckCallback(this));
         realNameManager.checkDeviceRealName(new RealNameCheckCallback(this));
         realNameManager.realNameAuth(new Activity());
         realNameManager.setAntiAddictionGlobalCallback(new AntiAddictionExitCallback(this));
