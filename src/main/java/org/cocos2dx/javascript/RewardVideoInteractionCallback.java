@@ -5,8 +5,9 @@ import android.util.Log;
 import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd;
 
 /**
- * Playback callback set by ShowRewardAdTask. Complete, error, verify, close and skip each drop
- * rewardAd, so the next show needs a fresh load. Show, show-fail and click only log.
+ * Playback callback set by ShowRewardAdTask. Complete, error, show-fail, verify, close and skip each
+ * drop rewardAd, so the next show needs a fresh load. A failed show reports 0 to the game, as a
+ * failed load does. Show and click only log.
  */
 class RewardVideoInteractionCallback implements LGMediationAdRewardVideoAd.InteractionCallback {
     final ShowRewardAdTask task;
@@ -35,6 +36,8 @@ class RewardVideoInteractionCallback implements LGMediationAdRewardVideoAd.Inter
     @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
     public void onRewardedAdShowFail(int code, String message) {
         Log.e("激励视频", "onRewardedAdShowFail");
+        AppActivity.rewardAdCallback(0);
+        AppActivity.rewardAd = null;
     }
 
     @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
@@ -45,8 +48,8 @@ class RewardVideoInteractionCallback implements LGMediationAdRewardVideoAd.Inter
     @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
     public void onRewardVerify(boolean rewardVerify, float rewardAmount, String rewardName) {
         Log.e("激励视频", "onRewardVerify");
-        // A verified reward reports 1 and an unverified one reports 2. With the load error's 0,
-        // these are the values the game receives.
+        // A verified reward reports 1 and an unverified one reports 2. With the 0 of a failed load or
+        // show, these are the values the game receives.
         AppActivity.rewardAdCallback(!rewardVerify ? 2 : 1);
         AppActivity.rewardAd = null;
     }

@@ -1,6 +1,5 @@
 package org.cocos2dx.javascript;
 
-import android.app.Activity;
 import android.support.multidex.MultiDexApplication;
 import android.util.Log;
 
@@ -16,10 +15,11 @@ public class SDKApplication extends MultiDexApplication {
     public static final String TAG = "SDK初始化";
 
     /**
-     * Exit is handed to the GL thread, where ExitGameRunnable makes the script call.
+     * Exit is handed to the running AppActivity's GL thread, where ExitGameRunnable makes the script
+     * call.
      */
     public void exitGame(String msg) {
-        new AppActivity().runOnGLThread(new ExitGameRunnable(this, msg));
+        AppActivity.app.runOnGLThread(new ExitGameRunnable(this, msg));
     }
 
     public void identifyProtocol() {
@@ -63,7 +63,7 @@ public class SDKApplication extends MultiDexApplication {
         LGRealNameManager realNameManager = LGSDKDevKit.getRealNameManager();
         realNameManager.setGlobalRealNameAuthCallback(new RealNameCheckCallback(this));
         realNameManager.checkDeviceRealName(new RealNameCheckCallback(this));
-        realNameManager.realNameAuth(new Activity());
+        realNameManager.realNameAuth(AppActivity.app);
         realNameManager.setAntiAddictionGlobalCallback(new AntiAddictionExitCallback(this));
     }
 

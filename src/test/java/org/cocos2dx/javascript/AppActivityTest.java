@@ -83,6 +83,16 @@ public class AppActivityTest {
     }
 
     @Test
+    public void rewardAdThatFailsToShowGivesZeroAndIsDropped() {
+        AppActivity.initSdk();
+        AppActivity.rewardAdId = "reward_1";
+        AppActivity.loadRewardAd(1);
+        AppActivity.app.finish();
+        assertEquals(List.of(RESTART_REAL_NAME, "window.ohayooSDK.onRewardAdShow(\"0\")"), script());
+        assertNull(AppActivity.rewardAd);
+    }
+
+    @Test
     public void loadRewardAdErrorsGiveZero() {
         AppActivity.initSdk();
         AppActivity.rewardAdId = "";

@@ -8,19 +8,27 @@ import static org.junit.Assert.assertTrue;
 import com.ss.union.game.sdk.core.LGSDKDevKit;
 import com.ss.union.game.sdk.core.antiAddiction.bean.LGAntiAddictionGlobalResult;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /**
- * SDKApplication's own SDK calls: init, real-name auth, exit and its pages.
+ * SDKApplication's own SDK calls: init, real-name auth, exit and its pages, with the game's
+ * AppActivity running.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SDKApplicationTest {
     final SDKApplication application = (SDKApplication) RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() {
+        Robolectric.buildActivity(AppActivity.class).setup();
+    }
 
     private void triggerAntiAddiction() {
         LGSDKDevKit.getRealNameManager().antiAddictionGlobalCallback.onTriggerAntiAddiction(new LGAntiAddictionGlobalResult(1, "time is up"));

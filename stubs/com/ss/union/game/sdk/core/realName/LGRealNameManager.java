@@ -1,6 +1,7 @@
 package com.ss.union.game.sdk.core.realName;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.ss.union.game.sdk.core.antiAddiction.callback.LGAntiAddictionGlobalCallback;
 import com.ss.union.game.sdk.core.realName.callback.LGRealNameCallback;
@@ -28,8 +29,12 @@ public class LGRealNameManager {
         answer(callback);
     }
 
-    /** Stands for the SDK's real-name form, which no one fills in here: the global callback gets the state. */
+    /**
+     * Stands for the SDK's real-name form, a dialog over the activity (so a created one), which no
+     * one fills in here: the global callback gets the state.
+     */
     public void realNameAuth(Activity activity) {
+        new Dialog(activity);
         answer(globalRealNameAuthCallback);
     }
 

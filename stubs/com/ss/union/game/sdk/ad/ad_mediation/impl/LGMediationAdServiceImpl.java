@@ -19,7 +19,8 @@ import java.util.function.BiConsumer;
 /**
  * Stand-in for the ad SDK's mediation service (no ad network here). Loads answer later on the main
  * looper, as a network would: an empty or missing codeID is an error, otherwise a stand-in ad of that
- * kind. A reward ad is ready until shown; showing it plays through and verifies the config's reward.
+ * kind. A reward ad is ready until shown; showing it plays through and verifies the config's reward,
+ * unless the activity is finishing, where the show fails.
  */
 public class LGMediationAdServiceImpl implements LGMediationAdService {
     private static final LGMediationAdServiceImpl INSTANCE = new LGMediationAdServiceImpl();
@@ -109,6 +110,10 @@ public class LGMediationAdServiceImpl implements LGMediationAdService {
 
         @Override
         public void showRewardVideoAd(Activity activity) {
+            if (activity.isFinishing()) {
+                callback.onRewardedAdShowFail(-1, "activity is finishing");
+                return;
+            }
             shown = true;
             callback.onRewardedAdShow();
             callback.onVideoComplete();
