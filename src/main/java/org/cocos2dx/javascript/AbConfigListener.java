@@ -15,7 +15,7 @@ class AbConfigListener implements AppLogAbConfigGetListener {
         this.task = task;
     }
 
-    @Override // com.ss.union.game.sdk.core.applog.AppLogAbConfigGetListener
+    @Override
     public void onRemoteAbConfigGet(boolean changed, String abConfig) {
         Log.e("DemoApplication", "ab config get. changed = " + changed + " abConfig = " + abConfig);
         Log.e(SDKApplication.TAG, "注册到达回调onRemoteAbConfigGet");

@@ -16,7 +16,7 @@ class AntiAddictionExitCallback implements LGAntiAddictionGlobalCallback {
         this.application = application;
     }
 
-    @Override // com.ss.union.game.sdk.core.antiAddiction.callback.LGAntiAddictionGlobalCallback
+    @Override
     public void onTriggerAntiAddiction(LGAntiAddictionGlobalResult result) {
         Log.d(SDKApplication.TAG, "onTriggerAntiAddiction()：exit: " + result.autoPopup + " | errno : " + result.getErrNo() + " | errorMsg: " + result.getErrMsg());
         this.application.exitGame("游戏时间超过防沉迷时间限制，请注意休息");

@@ -16,7 +16,7 @@ class AntiAddictionInitCallback implements LGAntiAddictionGlobalCallback {
         this.application = application;
     }
 
-    @Override // com.ss.union.game.sdk.core.antiAddiction.callback.LGAntiAddictionGlobalCallback
+    @Override
     public void onTriggerAntiAddiction(LGAntiAddictionGlobalResult result) {
         Log.d(SDKApplication.TAG, "onTriggerAntiAddiction()：exit: " + result.autoPopup + " | errno : " + result.getErrNo() + " | errorMsg: " + result.getErrMsg());
         Log.d(SDKApplication.TAG, "防沉迷初始化");

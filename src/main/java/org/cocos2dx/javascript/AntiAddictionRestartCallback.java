@@ -16,7 +16,7 @@ class AntiAddictionRestartCallback implements LGAntiAddictionGlobalCallback {
         this.task = task;
     }
 
-    @Override // com.ss.union.game.sdk.core.antiAddiction.callback.LGAntiAddictionGlobalCallback
+    @Override
     public void onTriggerAntiAddiction(final LGAntiAddictionGlobalResult result) {
         Log.d(SDKApplication.TAG, "onTriggerAntiAddiction()：exit: " + result.autoPopup + " | errno : " + result.getErrNo() + " | errorMsg: " + result.getErrMsg());
         Log.d(SDKApplication.TAG, "防沉迷初始化");

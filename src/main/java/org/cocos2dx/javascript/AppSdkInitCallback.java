@@ -15,13 +15,13 @@ class AppSdkInitCallback implements LGSdkInitCallback {
         this.application = application;
     }
 
-    @Override // com.ss.union.game.sdk.core.init.callback.LGSdkInitCallback
+    @Override
     public void onInitSuccess(String deviceId, String installId, String ssId, String uuId) {
         Log.d(SDKApplication.TAG, " 初始化 SDK onInitSuccess：" + deviceId + " installID:" + installId + " ssID:" + ssId + " uuID:" + uuId);
         this.application.realNameAuth();
     }
 
-    @Override // com.ss.union.game.sdk.core.init.callback.LGSdkInitCallback
+    @Override
     public void onInitFailed(int errCode, String errMsg) {
         Log.e(SDKApplication.TAG, "初始化sdk init failed, code = " + errCode + " message = " + errMsg);
         this.application.exitGame("暂无网络，请链接网络后重试");

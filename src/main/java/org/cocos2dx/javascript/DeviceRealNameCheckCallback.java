@@ -16,12 +16,12 @@ class DeviceRealNameCheckCallback implements LGRealNameCallback {
         this.task = task;
     }
 
-    @Override // com.ss.union.game.sdk.core.realName.callback.LGRealNameCallback
+    @Override
     public void onSuccess(boolean notNeedRealName, boolean isAdult, LGRealNameRewardInfo info) {
         Log.d(SDKApplication.TAG, "检测设备实名认证 onsuc:" + notNeedRealName + ".isAdult:" + isAdult + "实名制检查成功");
     }
 
-    @Override // com.ss.union.game.sdk.core.realName.callback.LGRealNameCallback
+    @Override
     public void onFail(int errorCode, String errorMsg) {
         Log.d(SDKApplication.TAG, "检测设备实名认证 onfail:" + errorCode + ",:" + errorMsg + "实名制检查失败");
         if (errorCode == -1004) {

@@ -17,7 +17,7 @@ class ExitGameRunnable implements Runnable {
         this.msg = str;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         Log.d(SDKApplication.TAG, "退出游戏");
         Cocos2dxJavascriptJavaBridge.evalString(String.format("window.gameTools.exit(\"%s\")", this.msg));

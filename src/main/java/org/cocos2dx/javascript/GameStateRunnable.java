@@ -16,7 +16,7 @@ class GameStateRunnable implements Runnable {
         this.message = str2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // Codes are exit 0, restart 1, pause 2, resume 3. Any other name gives -1, and then
         // nothing is logged or called.

@@ -16,7 +16,7 @@ class LoadRewardVideoTask implements Runnable {
         this.orientation = i;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         Log.e("激励视频", "加载2");
         // Skips the request while a load is in flight. The flag is set after the request is made

@@ -19,7 +19,7 @@ class LogEventTask implements Runnable {
         this.eventName = str2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         try {
             JSONObject jSONObject = new JSONObject(g.a.a.a_2.c(this.eventParams));

@@ -9,7 +9,7 @@ class OpenIdentifyProtocolTask implements Runnable {
     OpenIdentifyProtocolTask() {
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         LGSDKDevKit.openIdentifyProtocol();
     }

@@ -9,7 +9,7 @@ class OpenPrivacyProtocolTask implements Runnable {
     OpenPrivacyProtocolTask() {
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         LGSDKDevKit.openPrivacyProtocol();
     }

@@ -9,7 +9,7 @@ class OpenUserProtocolTask implements Runnable {
     OpenUserProtocolTask() {
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         LGSDKDevKit.openUserProtocol();
     }

@@ -15,12 +15,12 @@ class PrivacyWindowCallback implements LGPersonalWindowCallback {
         this.task = task;
     }
 
-    @Override // com.ss.union.game.sdk.core.personalProtection.LGPersonalWindowCallback
+    @Override
     public void onShow() {
         Log.d(SDKApplication.TAG, "打开隐私政策页面2");
     }
 
-    @Override // com.ss.union.game.sdk.core.personalProtection.LGPersonalWindowCallback
+    @Override
     public void onClose() {
         Log.d(SDKApplication.TAG, "关闭隐私政策页面");
     }

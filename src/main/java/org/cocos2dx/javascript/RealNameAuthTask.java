@@ -10,7 +10,7 @@ import com.ss.union.game.sdk.core.realName.LGRealNameManager;
  * code -1004.
  */
 class RealNameAuthTask implements Runnable {
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         LGRealNameManager realNameManager = LGSDKDevKit.getRealNameManager();
         realNameManager.setGlobalRealNameAuthCallback(new RealNameRestartCallback(this));

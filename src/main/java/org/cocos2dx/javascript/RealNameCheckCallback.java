@@ -16,12 +16,12 @@ class RealNameCheckCallback implements LGRealNameCallback {
         this.application = application;
     }
 
-    @Override // com.ss.union.game.sdk.core.realName.callback.LGRealNameCallback
+    @Override
     public void onSuccess(boolean result, boolean isUserAdult, LGRealNameRewardInfo info) {
         Log.d(SDKApplication.TAG, "检测设备实名认证 onsuc:" + result + ".isAdult:" + isUserAdult + "实名制检查成功");
     }
 
-    @Override // com.ss.union.game.sdk.core.realName.callback.LGRealNameCallback
+    @Override
     public void onFail(int code, String msg) {
         Log.d(SDKApplication.TAG, "检测设备实名认证 onfail:" + code + ",:" + msg + "实名制检查失败");
     }

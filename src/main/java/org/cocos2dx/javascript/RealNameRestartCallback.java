@@ -16,12 +16,12 @@ class RealNameRestartCallback implements LGRealNameCallback {
         this.task = task;
     }
 
-    @Override // com.ss.union.game.sdk.core.realName.callback.LGRealNameCallback
+    @Override
     public void onSuccess(boolean isRealNameValid, boolean isAdult, LGRealNameRewardInfo info) {
         Log.d(SDKApplication.TAG, "实名认证onSuccess isRealNameValid : " + isRealNameValid + "--isAdult = " + isAdult);
     }
 
-    @Override // com.ss.union.game.sdk.core.realName.callback.LGRealNameCallback
+    @Override
     public void onFail(int errorCode, String errorMsg) {
         Log.d(SDKApplication.TAG, "实名认证onFail errorCode : " + errorCode + "--errorMsg = " + errorMsg);
         if (errorCode == -1004) {

@@ -12,7 +12,7 @@ class RewardAdShowRunnable implements Runnable {
         this.result = i;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         Cocos2dxJavascriptJavaBridge.evalString(String.format("window.ohayooSDK.onRewardAdShow(\"%d\")", new Object[]{Integer.valueOf(this.result)}));
     }

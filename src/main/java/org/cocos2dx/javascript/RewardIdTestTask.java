@@ -9,7 +9,7 @@ class RewardIdTestTask implements Runnable {
     RewardIdTestTask() {
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         Cocos2dxJavascriptJavaBridge.evalString(String.format("window.JavaBrigt.test(\"%s\")", AppActivity.rewardAdId));
     }

@@ -16,36 +16,36 @@ class RewardVideoInteractionCallback implements LGMediationAdRewardVideoAd.Inter
         this.task = task;
     }
 
-    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    @Override
     public void onVideoComplete() {
         Log.e("激励视频", "onVideoComplete");
         AppActivity.rewardAd = null;
     }
 
-    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    @Override
     public void onVideoError() {
         Log.e("激励视频", "onVideoError");
         AppActivity.rewardAd = null;
     }
 
-    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    @Override
     public void onRewardedAdShow() {
         Log.e("激励视频", "onRewardedAdShow");
     }
 
-    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    @Override
     public void onRewardedAdShowFail(int code, String message) {
         Log.e("激励视频", "onRewardedAdShowFail");
         AppActivity.rewardAdCallback(0);
         AppActivity.rewardAd = null;
     }
 
-    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    @Override
     public void onRewardClick() {
         Log.e("激励视频", "onRewardClick");
     }
 
-    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    @Override
     public void onRewardVerify(boolean rewardVerify, float rewardAmount, String rewardName) {
         Log.e("激励视频", "onRewardVerify");
         // A verified reward reports 1 and an unverified one reports 2. With the 0 of a failed load or
@@ -54,13 +54,13 @@ class RewardVideoInteractionCallback implements LGMediationAdRewardVideoAd.Inter
         AppActivity.rewardAd = null;
     }
 
-    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    @Override
     public void onRewardedAdClosed() {
         Log.e("激励视频", "onRewardedAdClosed");
         AppActivity.rewardAd = null;
     }
 
-    @Override // com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd.InteractionCallback
+    @Override
     public void onSkippedVideo() {
         Log.e("激励视频", "onSkippedVideo");
         AppActivity.rewardAd = null;

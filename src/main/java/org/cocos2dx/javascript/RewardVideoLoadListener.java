@@ -16,7 +16,7 @@ class RewardVideoLoadListener implements LGMediationAdService.MediationRewardVid
         this.task = task;
     }
 
-    @Override // com.ss.union.game.sdk.ad.ad_mediation.LGMediationAdService.MediationRewardVideoAdListener
+    @Override
     public void onError(int code, String message) {
         Log.e("激励视频", "RewardVideoAd code:" + code + ",message:" + message);
         // A load error reports result 0 to the game.
@@ -24,13 +24,13 @@ class RewardVideoLoadListener implements LGMediationAdService.MediationRewardVid
         AppActivity.isRewardLoading = false;
     }
 
-    @Override // com.ss.union.game.sdk.ad.ad_mediation.LGMediationAdService.MediationRewardVideoAdListener
+    @Override
     public void onRewardVideoAdLoad(LGMediationAdRewardVideoAd lgMediationAdRewardVideoAd) {
         AppActivity.isRewardLoading = false;
         Log.e("激励视频", "加载完成");
     }
 
-    @Override // com.ss.union.game.sdk.ad.ad_mediation.LGMediationAdService.MediationRewardVideoAdListener
+    @Override
     public void onRewardVideoCached(final LGMediationAdRewardVideoAd lgMediationAdRewardVideoAd) {
         // Once cached, the ad is stored and shown at once. A load callback without caching leaves
         // rewardAd as it was.

@@ -15,14 +15,14 @@ class SdkInitCallback implements LGSdkInitCallback {
         this.task = task;
     }
 
-    @Override // com.ss.union.game.sdk.core.init.callback.LGSdkInitCallback
+    @Override
     public void onInitSuccess(String deviceId, String installId, String ssId, String uuId) {
         Log.d(SDKApplication.TAG, " 初始化 SDK onInitSuccess：" + deviceId + " installID:" + installId + " ssID:" + ssId + " uuID:" + uuId);
         Log.d(SDKApplication.TAG, " sdk初始化完成");
         AppActivity.realNameAuth();
     }
 
-    @Override // com.ss.union.game.sdk.core.init.callback.LGSdkInitCallback
+    @Override
     public void onInitFailed(int errCode, String errMsg) {
         Log.e(SDKApplication.TAG, "初始化sdk init failed, code = " + errCode + " message = " + errMsg);
         AppActivity.setGameState("exit", "暂无网络，请链接网络后重试");

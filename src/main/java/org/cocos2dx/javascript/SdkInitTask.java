@@ -11,7 +11,7 @@ class SdkInitTask implements Runnable {
     SdkInitTask() {
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         LGSDKDevKit.getRealNameManager().setAntiAddictionGlobalCallback(new AntiAddictionRestartCallback(this));
         LGSDKCore.registerAbConfigGetListener(new AbConfigListener(this));

@@ -10,7 +10,7 @@ class ShowRewardAdTask implements Runnable {
     ShowRewardAdTask() {
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (AppActivity.isRewardLoading) {
             Log.e("激励视频", "激励视频正在加载");

@@ -12,7 +12,7 @@ class TipsRunnable implements Runnable {
         this.message = str;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         Cocos2dxJavascriptJavaBridge.evalString(String.format("window.gameTools.tips(\"%s\")", this.message));
     }
