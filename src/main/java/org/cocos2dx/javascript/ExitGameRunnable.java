@@ -12,9 +12,9 @@ class ExitGameRunnable implements Runnable {
     final SDKApplication application;
     final String msg;
 
-    ExitGameRunnable(SDKApplication application, String str) {
+    ExitGameRunnable(SDKApplication application, String msg) {
         this.application = application;
-        this.msg = str;
+        this.msg = msg;
     }
 
     @Override

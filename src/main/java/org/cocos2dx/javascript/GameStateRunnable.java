@@ -11,9 +11,9 @@ class GameStateRunnable implements Runnable {
     final String state;
     final String message;
 
-    GameStateRunnable(String str, String str2) {
-        this.state = str;
-        this.message = str2;
+    GameStateRunnable(String state, String message) {
+        this.state = state;
+        this.message = message;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.ss.union.game.sdk.ad.ad_mediation.dto.LGMediationAdRewardVideoAdDTO;
 class LoadRewardVideoTask implements Runnable {
     private int orientation;
 
-    LoadRewardVideoTask(int i) {
-        this.orientation = i;
+    LoadRewardVideoTask(int orientation) {
+        this.orientation = orientation;
     }
 
     @Override
@@ -22,15 +22,15 @@ class LoadRewardVideoTask implements Runnable {
         // Skips the request while a load is in flight. The flag is set after the request is made
         // and is cleared by RewardVideoLoadListener.
         if (!AppActivity.isRewardLoading) {
-            LGMediationAdRewardVideoAdDTO lGMediationAdRewardVideoAdDTO = new LGMediationAdRewardVideoAdDTO();
-            lGMediationAdRewardVideoAdDTO.context = AppActivity.app;
-            lGMediationAdRewardVideoAdDTO.codeID = AppActivity.rewardAdId;
-            lGMediationAdRewardVideoAdDTO.userID = "user123";
-            lGMediationAdRewardVideoAdDTO.rewardName = "武力";
-            lGMediationAdRewardVideoAdDTO.rewardAmount = 10;
-            lGMediationAdRewardVideoAdDTO.videoPlayOrientation = this.orientation;
-            lGMediationAdRewardVideoAdDTO.mediaExtra = "media_extra";
-            LGAdManager.getMediationAdService().loadRewardVideoAd(AppActivity.app, lGMediationAdRewardVideoAdDTO, new RewardVideoLoadListener(this));
+            LGMediationAdRewardVideoAdDTO rewardVideoAdDTO = new LGMediationAdRewardVideoAdDTO();
+            rewardVideoAdDTO.context = AppActivity.app;
+            rewardVideoAdDTO.codeID = AppActivity.rewardAdId;
+            rewardVideoAdDTO.userID = "user123";
+            rewardVideoAdDTO.rewardName = "武力";
+            rewardVideoAdDTO.rewardAmount = 10;
+            rewardVideoAdDTO.videoPlayOrientation = this.orientation;
+            rewardVideoAdDTO.mediaExtra = "media_extra";
+            LGAdManager.getMediationAdService().loadRewardVideoAd(AppActivity.app, rewardVideoAdDTO, new RewardVideoLoadListener(this));
             AppActivity.isRewardLoading = true;
         }
     }

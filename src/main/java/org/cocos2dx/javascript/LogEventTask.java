@@ -14,9 +14,9 @@ class LogEventTask implements Runnable {
     String eventName;
     String eventParams;
 
-    LogEventTask(String str, String str2) {
-        this.eventParams = str;
-        this.eventName = str2;
+    LogEventTask(String eventParams, String eventName) {
+        this.eventParams = eventParams;
+        this.eventName = eventName;
     }
 
     @Override

@@ -8,8 +8,8 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 class RewardAdShowRunnable implements Runnable {
     int result;
 
-    RewardAdShowRunnable(int i) {
-        this.result = i;
+    RewardAdShowRunnable(int result) {
+        this.result = result;
     }
 
     @Override

@@ -25,18 +25,18 @@ class RewardVideoLoadListener implements LGMediationAdService.MediationRewardVid
     }
 
     @Override
-    public void onRewardVideoAdLoad(LGMediationAdRewardVideoAd lgMediationAdRewardVideoAd) {
+    public void onRewardVideoAdLoad(LGMediationAdRewardVideoAd rewardVideoAd) {
         AppActivity.isRewardLoading = false;
         Log.e("激励视频", "加载完成");
     }
 
     @Override
-    public void onRewardVideoCached(final LGMediationAdRewardVideoAd lgMediationAdRewardVideoAd) {
+    public void onRewardVideoCached(LGMediationAdRewardVideoAd rewardVideoAd) {
         // Once cached, the ad is stored and shown at once. A load callback without caching leaves
         // rewardAd as it was.
         AppActivity.isRewardLoading = false;
         Log.e("激励视频", "素材加载完成");
-        AppActivity.rewardAd = lgMediationAdRewardVideoAd;
+        AppActivity.rewardAd = rewardVideoAd;
         AppActivity.showRewardAd();
     }
 }

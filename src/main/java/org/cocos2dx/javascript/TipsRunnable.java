@@ -8,8 +8,8 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 class TipsRunnable implements Runnable {
     String message;
 
-    TipsRunnable(String str) {
-        this.message = str;
+    TipsRunnable(String message) {
+        this.message = message;
     }
 
     @Override
