@@ -21,10 +21,9 @@ class GameStateRunnable implements Runnable {
         // Codes are exit 0, restart 1, pause 2, resume 3. Any other name gives -1, and then
         // nothing is logged or called.
         int c;
-        String str = this.state;
         // Matching is exact and case-sensitive, so "Exit" falls to -1. A null state throws
         // NullPointerException here.
-        switch (str) {
+        switch (this.state) {
             case "resume":
                 c = 3;
                 break;
@@ -45,18 +44,18 @@ class GameStateRunnable implements Runnable {
             if (c != 1) {
                 if (c == 2) {
                     Log.d(SDKApplication.TAG, "暂停游戏");
-                    Cocos2dxJavascriptJavaBridge.evalString(String.format("window.gameTools.pause(\"%s\")", new Object[]{this.message}));
+                    Cocos2dxJavascriptJavaBridge.evalString(String.format("window.gameTools.pause(\"%s\")", this.message));
                 } else if (c == 3) {
                     Log.d(SDKApplication.TAG, "恢复游戏");
-                    Cocos2dxJavascriptJavaBridge.evalString(String.format("window.gameTools.resume(\"%s\")", new Object[]{this.message}));
+                    Cocos2dxJavascriptJavaBridge.evalString(String.format("window.gameTools.resume(\"%s\")", this.message));
                 }
             } else {
                 Log.d(SDKApplication.TAG, "重启游戏");
-                Cocos2dxJavascriptJavaBridge.evalString(String.format("window.gameTools.restart(\"%s\")", new Object[]{this.message}));
+                Cocos2dxJavascriptJavaBridge.evalString(String.format("window.gameTools.restart(\"%s\")", this.message));
             }
         } else {
             Log.d(SDKApplication.TAG, "退出游戏");
-            Cocos2dxJavascriptJavaBridge.evalString(String.format("window.gameTools.exit(\"%s\")", new Object[]{this.message}));
+            Cocos2dxJavascriptJavaBridge.evalString(String.format("window.gameTools.exit(\"%s\")", this.message));
         }
     }
 }

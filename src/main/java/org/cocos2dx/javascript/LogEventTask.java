@@ -22,8 +22,7 @@ class LogEventTask implements Runnable {
     @Override
     public void run() {
         try {
-            JSONObject jSONObject = new JSONObject(g.a.a.a_2.c(this.eventParams));
-            AppLog.onEventV3(this.eventName, jSONObject);
+            AppLog.onEventV3(this.eventName, new JSONObject(g.a.a.a_2.c(this.eventParams)));
         } catch (JSONException e) {
             Log.e(SDKApplication.TAG, "logEvent " + this.eventName + ": " + e.getMessage());
         }

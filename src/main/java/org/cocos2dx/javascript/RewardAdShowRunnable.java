@@ -14,6 +14,6 @@ class RewardAdShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        Cocos2dxJavascriptJavaBridge.evalString(String.format("window.ohayooSDK.onRewardAdShow(\"%d\")", new Object[]{Integer.valueOf(this.result)}));
+        Cocos2dxJavascriptJavaBridge.evalString(String.format("window.ohayooSDK.onRewardAdShow(\"%d\")", this.result));
     }
 }
